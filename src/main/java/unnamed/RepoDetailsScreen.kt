@@ -85,7 +85,7 @@ fun RepoDetailsScreen(
             is RepoDetailsUiState.Error -> (repoDetailsUiState as RepoDetailsUiState.Error).let { errorState ->
                 ErrorSection(
                     innerPadding = innerPadding,
-                    retryAction = {
+                    onRefreshButtonClicked = {
                         repoDetailsViewModel.requestRepoDetails(owner, name)
                     },
                     customErrorExceptionUiModel = errorState.customErrorExceptionUiModel
@@ -195,7 +195,7 @@ fun DetailsContent(
             )
         ) {
             Text(
-                text = stringResource(R.string.btn_show_issues),
+                text = stringResource(R.string.show_issues),
                 modifier = Modifier.padding(4.dp),
                 color = MaterialTheme.colorScheme.onPrimary,
                 style = MaterialTheme.typography.titleMedium

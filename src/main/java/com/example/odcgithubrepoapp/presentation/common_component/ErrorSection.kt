@@ -111,7 +111,7 @@ fun ErrorSection(
             colors = colors,
             border = stroke
         ) {
-
+            Text(text = stringResource(R.string.retry), color = LightGreen)
         }
     }
 }

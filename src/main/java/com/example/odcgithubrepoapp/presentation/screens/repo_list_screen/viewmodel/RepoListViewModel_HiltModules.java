@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class RepoListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.example.odcgithubrepoapp.presentation.screens.repo_list_screen.viewmodel.RepoListViewModel")
     public abstract ViewModel binds(RepoListViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class RepoListViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.example.odcgithubrepoapp.presentation.screens.repo_list_screen.viewmodel.RepoListViewModel";
     }
