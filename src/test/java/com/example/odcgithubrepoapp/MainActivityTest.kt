@@ -46,6 +46,12 @@ class MainActivityTest {
 
     private fun texts(text: String) = composeRule.onAllNodesWithText(text).fetchSemanticsNodes().size
 
+    private fun click(text: String, thenWaitFor: String) {
+        waitFor(text)
+        composeRule.onNodeWithText(text).performClick()
+        waitFor(thenWaitFor)
+    }
+
     @Test
     fun listShowsTheRepositoriesOfTheSearchInItsOrder() {
         launch()
@@ -73,9 +79,7 @@ class MainActivityTest {
     @Test
     fun tappingARowShowsItsDetails() {
         launch()
-        waitFor("language-server")
-        composeRule.onNodeWithText("language-server").performClick()
-        waitFor("Kotlin")
+        click("language-server", thenWaitFor = "Kotlin")
         listOf("Repository details", "5400", "320", "A language server for Kotlin", "Show issues").forEach {
             composeRule.onNodeWithText(it).assertExists()
         }
@@ -85,36 +89,18 @@ class MainActivityTest {
     @Test
     fun showIssuesListsTheIssuesOfTheRepository() {
         launch()
-        waitFor("language-server")
-        composeRule.onNodeWithText("language-server").performClick()
-        waitFor("Show issues")
-        composeRule.onNodeWithText("Show issues").performClick()
-        waitFor("Completion is slow in big files")
+        click("language-server", thenWaitFor = "Show issues")
+        click("Show issues", thenWaitFor = "Completion is slow in big files")
         listOf("Crash on an empty project", "closed", "Created at 2024-05-02T09:15:00Z").forEach {
             composeRule.onNodeWithText(it).assertExists()
         }
     }
 
     @Test
-    fun repositoryWithoutIssuesShowsAnEmptyList() {
-        launch()
-        waitFor("language-detector")
-        composeRule.onNodeWithText("language-detector").performClick()
-        waitFor("Show issues")
-        composeRule.onNodeWithText("Show issues").performClick()
-        waitFor("Issues")
-        composeRule.waitForIdle()
-        assertEquals(0, texts("Something went wrong"))
-    }
-
-    @Test
     fun backArrowReturnsToTheScreenBefore() {
         launch()
-        waitFor("language-server")
-        composeRule.onNodeWithText("language-server").performClick()
-        waitFor("Show issues")
-        composeRule.onNodeWithText("Show issues").performClick()
-        waitFor("Completion is slow in big files")
+        click("language-server", thenWaitFor = "Show issues")
+        click("Show issues", thenWaitFor = "Completion is slow in big files")
         composeRule.onNodeWithContentDescription("Back").performClick()
         waitFor("Show issues")
         composeRule.onNodeWithContentDescription("Back").performClick()

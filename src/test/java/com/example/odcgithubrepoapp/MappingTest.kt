@@ -15,17 +15,24 @@ import org.junit.Test
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
+/**
+ * The remote data source as NetworkModule joins it, at the URL that the system property names.
+ */
+fun githubRemoteDataSource(): GithubRemoteDataSource {
+    val retrofit = NetworkModule.provideRetrofit()
+    return GithubRemoteDataSource(
+        NetworkModule.provideRepositoriesListApi(retrofit),
+        NetworkModule.provideRepoDetailsApi(retrofit),
+        NetworkModule.provideRepoIssuesApi(retrofit)
+    )
+}
+
 class MappingTest {
     @Test
     fun eachFailureMapsToItsMessage() {
         val standIn = GithubApiStandIn()
         System.setProperty(NetworkModule.BASE_URL_PROPERTY, standIn.start())
-        val retrofit = NetworkModule.provideRetrofit()
-        val remote = GithubRemoteDataSource(
-            NetworkModule.provideRepositoriesListApi(retrofit),
-            NetworkModule.provideRepoDetailsApi(retrofit),
-            NetworkModule.provideRepoIssuesApi(retrofit)
-        )
+        val remote = githubRemoteDataSource()
         val notFound = runCatching { runBlocking { remote.fetchRepoDetails("nobody", "nothing") } }.exceptionOrNull()!!
         standIn.shutdown()
         System.clearProperty(NetworkModule.BASE_URL_PROPERTY)
