@@ -109,6 +109,16 @@ class MainActivityTest {
     }
 
     @Test
+    fun aSecondTapOnBackBeforeTheListShowsStaysOnTheList() {
+        launch()
+        click("language-server", thenWaitFor = "Show issues")
+        composeRule.mainClock.autoAdvance = false
+        repeat(2) { composeRule.onNodeWithContentDescription("Back").performClick() }
+        composeRule.mainClock.autoAdvance = true
+        waitFor("tiny-language")
+    }
+
+    @Test
     fun errorThenRetryShowsTheData() {
         val port = ServerSocket(0).use { it.localPort }
         launch("http://127.0.0.1:$port/")

@@ -31,7 +31,7 @@ class MainActivity : Hilt_MainActivity() {
                         RepoDetailsScreen(
                             owner = owner,
                             name = name,
-                            onClickBack = { navController.popBackStack() },
+                            onClickBack = { navController.navigateUp() },
                             onShowIssuesClicked = { navController.navigate("repo_issues/$owner/$name") }
                         )
                     }
@@ -39,7 +39,7 @@ class MainActivity : Hilt_MainActivity() {
                         IssuesListScreen(
                             owner = backStackEntry.arguments?.getString("owner").orEmpty(),
                             name = backStackEntry.arguments?.getString("name").orEmpty(),
-                            onClickBack = { navController.popBackStack() }
+                            onClickBack = { navController.navigateUp() }
                         )
                     }
                 }
