@@ -35,8 +35,8 @@ class PreviewsTest {
         Triple("$app.common_component.ErrorSectionKt", "PreviewNoInternetConnection", "No internet connection."),
         Triple("$app.screens.repo_list_screen.component.RepoItemKt", "PreviewRepoItem", "SomeOwnerName"),
         Triple("$app.screens.repo_list_screen.component.AnimateShimmerRepoListKt", "ShimmerItemPreview", null),
-        Triple("unnamed.RepoDetailsScreenKt", "DetailsScreenPreview", "Preview Repository"),
-        Triple("unnamed.RepoDetailsScreenKt", "DetailsScreenShimmerPreview", null),
+        Triple("$app.screens.repo_details_screen.RepoDetailsScreenKt", "DetailsScreenPreview", "Preview Repository"),
+        Triple("$app.screens.repo_details_screen.RepoDetailsScreenKt", "DetailsScreenShimmerPreview", null),
         Triple("$app.screens.issues_list_screen.IssuesListScreenKt", "IssuesListContentPreview", "Add a dark theme"),
         Triple("$app.screens.issues_list_screen.IssuesListScreenKt", "IssuesListLoadingPreview", "Issues"),
         Triple("$app.screens.issues_list_screen.IssuesListScreenKt", "IssuesListErrorPreview", "No internet connection.")

@@ -7,10 +7,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.IssuesListScreen
+import com.example.odcgithubrepoapp.presentation.screens.repo_details_screen.RepoDetailsScreen
 import com.example.odcgithubrepoapp.presentation.screens.repo_list_screen.RepoListScreen
 import com.example.odcgithubrepoapp.presentation.theme.ODCGithubRepoAppTheme
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.RepoDetailsScreen
 
 @AndroidEntryPoint(ComponentActivity::class)
 class MainActivity : Hilt_MainActivity() {

@@ -1,9 +1,9 @@
 package com.example.odcgithubrepoapp.presentation.screens.issues_list_screen
 
 import androidx.compose.runtime.Composable
-import unnamed.getFakeRepoIssuesErrorUiState
-import unnamed.getFakeRepoIssuesLoadingUiState
-import unnamed.getFakeRepoIssuesUiState
+import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model.getFakeRepoIssuesErrorUiState
+import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model.getFakeRepoIssuesLoadingUiState
+import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model.getFakeRepoIssuesUiState
 
 @Suppress("ktlint:standard:function-naming")
 internal val `lambda-1`: @Composable () -> Unit = {

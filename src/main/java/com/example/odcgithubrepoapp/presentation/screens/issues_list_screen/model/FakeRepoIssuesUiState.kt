@@ -1,8 +1,6 @@
-package unnamed
+package com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model
 
 import com.example.odcgithubrepoapp.presentation.model.CustomRemoteExceptionUiModel
-import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model.RepoIssueUiModel
-import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model.RepoIssuesUiState
 
 /**
  * States for the issues screen's previews.

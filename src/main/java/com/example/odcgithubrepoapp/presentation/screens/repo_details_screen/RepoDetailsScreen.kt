@@ -1,4 +1,4 @@
-package unnamed
+package com.example.odcgithubrepoapp.presentation.screens.repo_details_screen
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
