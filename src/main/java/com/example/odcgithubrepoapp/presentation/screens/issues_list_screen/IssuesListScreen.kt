@@ -131,17 +131,17 @@ fun IssueItem(repoIssue: RepoIssueUiModel) {
 @Preview
 @Composable
 fun IssuesListContentPreview() {
-    ODCGithubRepoAppTheme { `lambda-1`() }
+    ODCGithubRepoAppTheme { issuesListPreviewContent() }
 }
 
 @Preview
 @Composable
 fun IssuesListLoadingPreview() {
-    ODCGithubRepoAppTheme { `lambda-2`() }
+    ODCGithubRepoAppTheme { issuesListLoadingPreviewContent() }
 }
 
 @Preview
 @Composable
 fun IssuesListErrorPreview() {
-    ODCGithubRepoAppTheme { `lambda-3`() }
+    ODCGithubRepoAppTheme { issuesListErrorPreviewContent() }
 }

@@ -5,8 +5,7 @@ import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.mode
 import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model.getFakeRepoIssuesLoadingUiState
 import com.example.odcgithubrepoapp.presentation.screens.issues_list_screen.model.getFakeRepoIssuesUiState
 
-@Suppress("ktlint:standard:function-naming")
-internal val `lambda-1`: @Composable () -> Unit = {
+internal val issuesListPreviewContent: @Composable () -> Unit = {
     IssuesListContent(
         uiState = getFakeRepoIssuesUiState(),
         onEvent = {},
@@ -17,8 +16,7 @@ internal val `lambda-1`: @Composable () -> Unit = {
 /**
  * Same, with loading state.
  */
-@Suppress("ktlint:standard:function-naming")
-internal val `lambda-2`: @Composable () -> Unit = {
+internal val issuesListLoadingPreviewContent: @Composable () -> Unit = {
     IssuesListContent(
         uiState = getFakeRepoIssuesLoadingUiState(),
         onEvent = {},
@@ -29,8 +27,7 @@ internal val `lambda-2`: @Composable () -> Unit = {
 /**
  * Same, with error state.
  */
-@Suppress("ktlint:standard:function-naming")
-internal val `lambda-3`: @Composable () -> Unit = {
+internal val issuesListErrorPreviewContent: @Composable () -> Unit = {
     IssuesListContent(
         uiState = getFakeRepoIssuesErrorUiState(),
         onEvent = {},
